@@ -1,0 +1,17 @@
+package app.storage.settings;
+
+import java.io.File;
+import java.util.Comparator;
+
+public class FileTimeSorter implements Comparator{
+
+    @Override
+    public int compare(Object o, Object o1) {
+
+        File file = (File) o;
+        File file1 = (File)o1;
+
+        return (int)(file.lastModified() > file1.lastModified() ?
+                file.lastModified() : file1.lastModified());
+    }
+}
