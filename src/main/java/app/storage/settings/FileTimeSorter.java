@@ -11,7 +11,6 @@ public class FileTimeSorter implements Comparator{
         File file = (File) o;
         File file1 = (File)o1;
 
-        return (int)(file.lastModified() > file1.lastModified() ?
-                file.lastModified() : file1.lastModified());
+        return Long.compare(file.lastModified(), file1.lastModified());
     }
 }

@@ -6,11 +6,17 @@ import android.view.View;
 
 import androidx.preference.Preference;
 
-import b.q.f_2;
+import androidx.preference.PreferenceFragmentCompat;
 
+import io.landavo.wastatussaver.R;
 import io.landavo.wastatussaver.ui.Home;
 
-public class SettingsFragment extends f_2 {
+public class SettingsFragment extends PreferenceFragmentCompat {
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.settings, rootKey);
+    }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -20,12 +26,12 @@ public class SettingsFragment extends f_2 {
         final String mPath = Home.preferences.getString("mPath",
                 Environment.getExternalStorageDirectory() + "/WA Downloader");
 
-        Preference pathPreference = a("setting_directory");
+        Preference pathPreference = findPreference("setting_directory");
         // The key may be missing from the preference screen, so the summary and listener are
         // optional.
         if (pathPreference != null) {
-            pathPreference.a((CharSequence) mPath);
-            pathPreference.e = new StoragePathClickListener(this, pathPreference, mPath);
+            pathPreference.setSummary((CharSequence) mPath);
+            pathPreference.setOnPreferenceClickListener(new StoragePathClickListener(this, pathPreference, mPath));
         }
 
     }

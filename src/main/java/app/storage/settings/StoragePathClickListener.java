@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.preference.Preference;
 
-import b.l.d.m;
+import androidx.fragment.app.FragmentActivity;
 
 import c.c.a.i;
 import c.c.a.j;
@@ -47,7 +47,7 @@ public class StoragePathClickListener implements Preference.OnPreferenceClickLis
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             // Configure the storage chooser as a directory picker
             c.c.a.s.a_2 config = new c.c.a.s.a_2();
-            m mActivity = fragment.getActivity();
+            FragmentActivity mActivity = fragment.getActivity();
             config.a = fragment.getActivity().getFragmentManager();
             config.e = false;
             config.b = true;
@@ -107,7 +107,7 @@ public class StoragePathClickListener implements Preference.OnPreferenceClickLis
                     editor.putString("mPath", string);
                     editor.apply();
 
-                    StoragePathClickListener.this.preference.a((CharSequence) string);
+                    StoragePathClickListener.this.preference.setSummary((CharSequence) string);
 
                     try {
 

@@ -18,11 +18,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.status.saver.prefs.PrefManager;
 
-import f.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.landavo.wastatussaver.R;
 
-public class Intro extends m {
+public class Intro extends AppCompatActivity {
     public ViewPager pager;
     public LinearLayout dotsLayout;
 
@@ -97,7 +97,7 @@ public class Intro extends m {
     }
 
     //  viewpager change listener
-    public ViewPager.j_2 pageChangeListener = new ViewPager.j_2() {
+    public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageSelected(int position) {
             // Rebuilding the dots on every page change keeps the highlighted dot on the selected

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.status.saver.lock.LockObserver;
 import app.status.saver.lock.LockScreenListener;
@@ -13,11 +13,11 @@ import app.status.saver.lock.LockScreenListener;
 import d.c.a.b.f_2;
 import d.c.a.c.g_2;
 
-import f.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import io.landavo.wastatussaver.R;
 
-public class Lock extends m {
+public class Lock extends AppCompatActivity {
     public boolean isLocked;
 
     /**
@@ -33,19 +33,19 @@ public class Lock extends m {
         setContentView(R.layout.activity_lock);
 
         new d.c.a.d.a();
-        LiveData canCheckBiometricAvailability = new d.c.a.c.j.a<>();
+        MutableLiveData canCheckBiometricAvailability = new d.c.a.c.j.a<>();
 
         d.c.a.c.c securityHelper = (d.c.a.c.c) g_2.b.a;
         // Both the result and the caught exception are wrapped in a d_2 and handed to
         // canCheckBiometricAvailability, so failure yields a value just like success.
         try {
             boolean canCheckBiometric = securityHelper.a.a(CHECK_BIOMETRIC_AVAILABILITY);
-            canCheckBiometricAvailability.b(new d.c.a.c.d_2(canCheckBiometric));
+            canCheckBiometricAvailability.setValue(new d.c.a.c.d_2(canCheckBiometric));
         } catch (d.c.a.c.f_2 e) {
             d.c.a.c.d_2 biometricError = new d.c.a.c.d_2(e.a());
-            canCheckBiometricAvailability.b(biometricError);
+            canCheckBiometricAvailability.setValue(biometricError);
         }
-        canCheckBiometricAvailability.a(this, new LockObserver(this));
+        canCheckBiometricAvailability.observe(this, new LockObserver(this));
     }
 
     private static final String CHECK_BIOMETRIC_AVAILABILITY = "fp_pin_lock_screen_key_store";

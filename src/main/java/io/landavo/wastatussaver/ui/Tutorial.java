@@ -10,9 +10,9 @@ import com.fyber.fairbid.ads.Interstitial;
 import com.fyber.fairbid.ads.interstitial.InterstitialListener;
 import com.inmobi.ads.R;
 
-import f.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Tutorial extends m {
+public class Tutorial extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();

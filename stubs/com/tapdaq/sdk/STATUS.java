@@ -1,0 +1,6 @@
+// Stand-in for the Tapdaq ad SDK, an ad service that no registry here serves: called members only.
+package com.tapdaq.sdk;
+
+public enum STATUS {
+    TRUE, FALSE, UNKNOWN
+}
