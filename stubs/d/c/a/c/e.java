@@ -31,14 +31,13 @@ public class e {
 
     /** The key alias, made when missing. */
     public Key b(String alias) throws f_2 {
+        boolean exists = a(alias);
         try {
-            if (!a(alias)) {
+            if (!exists) {
                 store.setEntry(alias, new KeyStore.SecretKeyEntry(
                         KeyGenerator.getInstance("HmacSHA256").generateKey()), PROTECTION);
             }
             return store.getKey(alias, PROTECTION.getPassword());
-        } catch (f_2 ex) {
-            throw ex;
         } catch (Exception ex) {
             throw new f_2(ex);
         }
