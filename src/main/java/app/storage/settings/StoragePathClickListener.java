@@ -29,10 +29,11 @@ public class StoragePathClickListener implements Preference.OnPreferenceClickLis
 
     public final SettingsFragment fragment;
     public final Preference preference;
-    public final String path;
+    public String path;
 
     /**
-     * path is the folder files are moved out of when a new one is chosen.
+     * path is the folder files are moved out of when a new one is chosen; the chosen one takes its
+     * place.
      */
     public StoragePathClickListener(SettingsFragment fragment, Preference preference, String path) {
         this.fragment = fragment;
@@ -108,14 +109,16 @@ public class StoragePathClickListener implements Preference.OnPreferenceClickLis
                     editor.apply();
 
                     StoragePathClickListener.this.preference.setSummary((CharSequence) string);
+                    String from = path;
+                    path = string;
 
                     try {
 
-                        // Moves from path to the chosen folder; an IOException leaves the files in
-                        // place and only shows a toast.
+                        // Moves from the previous folder to the chosen one; an IOException leaves the
+                        // files in place and only shows a toast.
                         js.a(
                                 fragment.getContext(),
-                                path, string
+                                from, string
                         );
 
 

@@ -46,6 +46,9 @@ public class StoragePathTest {
         assertEquals(chosen.getAbsolutePath(), preference.getSummary().toString());
         assertTrue(new File(chosen, "a.jpg").isFile());
         assertEquals("Moved Successful.", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(storage, "Next").mkdirs());
+        pick(preference, "Next");
+        assertTrue(new File(storage, "Next/a.jpg").isFile());
     }
 
     @Test
@@ -67,11 +70,15 @@ public class StoragePathTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
         Preference preference = preference();
         assertEquals(old.getPath(), preference.getSummary().toString());
+        return pick(preference, "Saved");
+    }
+
+    private Preference pick(Preference preference, String folder) {
         preference.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
         CharSequence[] folders = shadowOf(chooser).getItems();
-        shadowOf(chooser).clickOnItem(Arrays.asList(folders).indexOf("Saved"));
+        shadowOf(chooser).clickOnItem(Arrays.asList(folders).indexOf(folder));
         return preference;
     }
 
