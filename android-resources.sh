@@ -7,8 +7,8 @@ r_dir=$1
 out=target
 mkdir -p "$r_dir" "$out/classes" "$out/test-classes/com/android/tools" "$out/aar"
 res=(-S src/main/res -S stubs/res)
-# Packages that read an R of their own besides the AARs': the stand-ins' and Tutorial's.
-packages=(c.c.a com.inmobi.ads)
+# Packages that read an R of their own besides the AARs': the stand-ins'.
+packages=(c.c.a)
 for aar in "$out"/aars/*.aar; do
   dir=$out/aar/$(basename "$aar" .aar)
   rm -rf "$dir" && mkdir -p "$dir"

@@ -8,9 +8,10 @@ import androidx.annotation.NonNull;
 import com.fyber.fairbid.ads.ImpressionData;
 import com.fyber.fairbid.ads.Interstitial;
 import com.fyber.fairbid.ads.interstitial.InterstitialListener;
-import com.inmobi.ads.R;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import io.landavo.wastatussaver.R;
 
 public class Tutorial extends AppCompatActivity {
     @Override
@@ -27,7 +28,7 @@ public class Tutorial extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(io.landavo.wastatussaver.R.layout.activity_tutorial);
+        setContentView(R.layout.activity_tutorial);
         SharedPreferences pref = getSharedPreferences(getResources().getString(R.string.app_name), 0);
         pref.edit();
         if (!pref.getBoolean("isPremiumUnlocked", false)) {
