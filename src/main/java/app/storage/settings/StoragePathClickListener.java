@@ -17,7 +17,6 @@ import c.c.a.i;
 import c.c.a.j;
 import c.c.a.k;
 import c.c.a.l;
-import c.f.b.b.g.a.js;
 
 import java.io.IOException;
 
@@ -116,7 +115,7 @@ public class StoragePathClickListener implements Preference.OnPreferenceClickLis
 
                         // Moves from the previous folder to the chosen one; an IOException leaves the
                         // files in place and only shows a toast.
-                        js.a(
+                        FileMover.move(
                                 fragment.getContext(),
                                 from, string
                         );

@@ -1,4 +1,4 @@
-package c.f.b.b.g.a;
+package app.storage.settings;
 
 import android.content.Context;
 
@@ -8,12 +8,12 @@ import java.io.IOException;
 /**
  * Moves the files of one folder into another.
  */
-public class js {
+public class FileMover {
     /**
      * Moves every file of folder from into folder to, making to when missing. A file that can't be
      * moved raises the IOException; the files moved before it stay moved.
      */
-    public static void a(Context context, String from, String to) throws IOException {
+    public static void move(Context context, String from, String to) throws IOException {
         File target = new File(to);
         if (!target.isDirectory() && !target.mkdirs()) {
             throw new IOException("Can't make " + to);
