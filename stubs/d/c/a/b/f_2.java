@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import d.c.a.c.c;
-
 /**
  * The lock screen: its title, the digits typed so far (masked), buttons 0-9 and delete. Once the
  * code's length is typed, the code is encoded: in create mode it goes to r; in unlock mode it is
@@ -71,7 +69,7 @@ public class f_2 extends Fragment {
             String code = typed.toString();
             typed.setLength(0);
             try {
-                String encoded = ((c) d.c.a.c.g_2.b.a).b(code);
+                String encoded = d.c.a.c.g_2.b.a.b(code);
                 if (o.f == 0) {
                     r.onCodeCreated(encoded);
                 } else if (encoded.equals(n)) {

@@ -33,33 +33,32 @@ public class Lock extends AppCompatActivity {
         setContentView(R.layout.activity_lock);
 
         new d.c.a.d.a();
-        MutableLiveData canCheckBiometricAvailability = new d.c.a.c.j.a<>();
+        MutableLiveData passcodeKeyExists = new d.c.a.c.j.a<>();
 
-        d.c.a.c.c securityHelper = (d.c.a.c.c) g_2.b.a;
+        d.c.a.c.c securityHelper = g_2.b.a;
         // Both the result and the caught exception are wrapped in a d_2 and handed to
-        // canCheckBiometricAvailability, so failure yields a value just like success.
+        // passcodeKeyExists, so failure yields a value just like success.
         try {
-            boolean canCheckBiometric = securityHelper.a.a(CHECK_BIOMETRIC_AVAILABILITY);
-            canCheckBiometricAvailability.setValue(new d.c.a.c.d_2(canCheckBiometric));
+            boolean exists = securityHelper.a.a(PASSCODE_KEY_ALIAS);
+            passcodeKeyExists.setValue(new d.c.a.c.d_2(exists));
         } catch (d.c.a.c.f_2 e) {
-            d.c.a.c.d_2 biometricError = new d.c.a.c.d_2(e.a());
-            canCheckBiometricAvailability.setValue(biometricError);
+            passcodeKeyExists.setValue(new d.c.a.c.d_2(e.a()));
         }
-        canCheckBiometricAvailability.observe(this, new LockObserver(this));
+        passcodeKeyExists.observe(this, new LockObserver(this));
     }
 
-    private static final String CHECK_BIOMETRIC_AVAILABILITY = "fp_pin_lock_screen_key_store";
+    private static final String PASSCODE_KEY_ALIAS = "fp_pin_lock_screen_key_store";
 
     public final f_2.g_2 authCallback = new f_2.g_2() {};
 
     public final f_2.h_2 pinCallback = new f_2.h_2() {};
 
-    public static void showAuthFragment(Lock main, boolean isBiometricAvailable){
+    public static void showAuthFragment(Lock main, boolean hasPasscode){
         SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(main);
         // title, code length and fingerprint option of the lock screen
         final d.c.a.a.b promptInfoBuilder = new d.c.a.a.b(main);
-        // The title and the mode flag below must follow the same isBiometricAvailable test.
-        promptInfoBuilder.e = isBiometricAvailable ? "Unlock with Pin or Fingerprint" : "Create Passcode";
+        // The title and the mode flag below must follow the same hasPasscode test.
+        promptInfoBuilder.e = hasPasscode ? "Unlock with Pin or Fingerprint" : "Create Passcode";
 
 
         promptInfoBuilder.g = 4;
@@ -71,9 +70,9 @@ public class Lock extends AppCompatActivity {
 
 
         // mode flag: 1 when unlocking, 0 when creating a passcode
-        promptInfoBuilder.f = isBiometricAvailable ? 1 : 0;
+        promptInfoBuilder.f = hasPasscode ? 1 : 0;
 
-        if (isBiometricAvailable) {
+        if (hasPasscode) {
             // The stored passcode is read only in unlock mode. It is null if none was ever saved.
             SharedPreferences prefs = main.getSharedPreferences("pref_app", 0);
             String passcode = prefs.getString("passCode", null);
