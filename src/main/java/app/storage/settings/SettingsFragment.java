@@ -30,7 +30,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         // The key may be missing from the preference screen, so the summary and listener are
         // optional.
         if (pathPreference != null) {
-            pathPreference.setSummary((CharSequence) mPath);
+            pathPreference.setSummary(mPath);
             pathPreference.setOnPreferenceClickListener(new StoragePathClickListener(this, pathPreference, mPath));
         }
 

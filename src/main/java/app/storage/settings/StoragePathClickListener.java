@@ -1,6 +1,5 @@
 package app.storage.settings;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -47,7 +46,7 @@ public class StoragePathClickListener implements Preference.OnPreferenceClickLis
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             // Configure the storage chooser as a directory picker
             c.c.a.s.a_2 config = new c.c.a.s.a_2();
-            FragmentActivity mActivity = fragment.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             config.a = fragment.getActivity().getFragmentManager();
             config.e = false;
             config.b = true;
@@ -64,12 +63,11 @@ public class StoragePathClickListener implements Preference.OnPreferenceClickLis
             config.l = false;
             config.m = false;
             config.o = "dir";
-            config.q = mActivity.getResources().getIntArray(c.c.a.c_2.default_light);
+            config.q = activity.getResources().getIntArray(c.c.a.c_2.default_light);
 
-            c.c.a.m chooser = new c.c.a.m(mActivity, config);
-            Activity chooserActivity = chooser.b;
+            c.c.a.m chooser = new c.c.a.m(activity, config);
             // The dialog must be built on the chooser's own activity before it is shown.
-            c.c.a.m.c = new Dialog(chooserActivity, i.DialogTheme);
+            c.c.a.m.c = new Dialog(chooser.b, i.DialogTheme);
             if (c.c.a.m.e == null) {
                 c.c.a.m.e = new j(chooser);
             }
@@ -81,12 +79,10 @@ public class StoragePathClickListener implements Preference.OnPreferenceClickLis
             }
 
             // Show the chooser
-            c.c.a.s.a_2 currentConfig = c.c.a.m.d;
-            String savedPath;
             // Where the chooser opens: the saved path if enabled and set, else the external
             // storage root if enabled, else a dialog tagged "storagechooser_dialog".
-            if (currentConfig.k && (savedPath = c.c.a.m.h) != null) {
-                c.c.a.t.a_2.a(savedPath, currentConfig);
+            if (c.c.a.m.d.k && c.c.a.m.h != null) {
+                c.c.a.t.a_2.a(c.c.a.m.h, c.c.a.m.d);
             } else if (c.c.a.m.d.i) {
                 c.c.a.t.a_2.a(Environment.getExternalStorageDirectory().getAbsolutePath(), c.c.a.m.d);
             } else {
@@ -97,19 +93,19 @@ public class StoragePathClickListener implements Preference.OnPreferenceClickLis
             // so selections reach this handler.
             c.c.a.m.e = new c.c.a.m.d_2() {
                 @Override
-                public void a(String string) {
+                public void a(String chosenPath) {
 
-                    Log.e("SELECTED_PATH", string);
+                    Log.e("SELECTED_PATH", chosenPath);
 
                     // The new path is saved and shown as the summary before the move, so both stay
                     // even if the move fails.
                     SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit();
-                    editor.putString("mPath", string);
+                    editor.putString("mPath", chosenPath);
                     editor.apply();
 
-                    StoragePathClickListener.this.preference.setSummary((CharSequence) string);
+                    StoragePathClickListener.this.preference.setSummary(chosenPath);
                     String from = path;
-                    path = string;
+                    path = chosenPath;
 
                     try {
 
@@ -117,7 +113,7 @@ public class StoragePathClickListener implements Preference.OnPreferenceClickLis
                         // files in place and only shows a toast.
                         FileMover.move(
                                 fragment.getContext(),
-                                from, string
+                                from, chosenPath
                         );
 
 
