@@ -32,7 +32,7 @@ public class Intro extends AppCompatActivity {
     public TextView skipButton, nextButton;
 
     // Declare variables related to the View Pager functions
-    public Intro.IntroPagerAdapter adapter;
+    public IntroPagerAdapter adapter;
 
     public PrefManager prefs;
 
@@ -65,12 +65,12 @@ public class Intro extends AppCompatActivity {
         // layouts.length and the views go into dotsLayout.
         addDots(0);
 
-        Window window1 = getWindow();
+        Window window = getWindow();
 
-        window1.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window1.setStatusBarColor(Color.TRANSPARENT);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
 
-        adapter = new Intro.IntroPagerAdapter();
+        adapter = new IntroPagerAdapter();
         pager.setAdapter(adapter);
         pager.addOnPageChangeListener(pageChangeListener);
 
