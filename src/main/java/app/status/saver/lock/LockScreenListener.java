@@ -1,5 +1,7 @@
 package app.status.saver.lock;
 
+import android.content.Context;
+
 import d.c.a.b.f_2;
 
 import io.landavo.wastatussaver.ui.Lock;
@@ -17,7 +19,7 @@ public class LockScreenListener implements f_2.i_2 {
 
     @Override
     public void onCodeCreated(String encodedCode) {
-        lock.getSharedPreferences("pref_app", 0).edit().putString("passCode", encodedCode).apply();
+        lock.getSharedPreferences("pref_app", Context.MODE_PRIVATE).edit().putString("passCode", encodedCode).apply();
         Lock.proceedToHome(lock);
     }
 

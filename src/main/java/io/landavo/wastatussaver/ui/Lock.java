@@ -74,7 +74,7 @@ public class Lock extends AppCompatActivity {
 
         if (hasPasscode) {
             // The stored passcode is read only in unlock mode. It is null if none was ever saved.
-            SharedPreferences prefs = main.getSharedPreferences("pref_app", 0);
+            SharedPreferences prefs = main.getSharedPreferences("pref_app", MODE_PRIVATE);
             String passcode = prefs.getString("passCode", null);
             fragment.n = passcode;
 

@@ -17,7 +17,7 @@ public class Tutorial extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        SharedPreferences pref = getSharedPreferences(getResources().getString(R.string.app_name), 0);
+        SharedPreferences pref = getSharedPreferences(getResources().getString(R.string.app_name), MODE_PRIVATE);
         pref.edit();
         // An ad shows only when premium is not unlocked and one is already loaded. Otherwise back
         // simply closes the screen.
@@ -29,7 +29,7 @@ public class Tutorial extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutorial);
-        SharedPreferences pref = getSharedPreferences(getResources().getString(R.string.app_name), 0);
+        SharedPreferences pref = getSharedPreferences(getResources().getString(R.string.app_name), MODE_PRIVATE);
         pref.edit();
         if (!pref.getBoolean("isPremiumUnlocked", false)) {
             // Requested on open so an ad can be ready by the time the user presses back.
